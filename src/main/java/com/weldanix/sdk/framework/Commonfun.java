@@ -1,8 +1,11 @@
 package com.weldanix.sdk.framework;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Vibrator;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +21,7 @@ public class Commonfun {
     }
 
     static public String DeviceID() {
-        return "";
+        return Settings.Secure.getString(m_activity.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     static public String PhoneModel() {
@@ -26,7 +29,7 @@ public class Commonfun {
     }
 
     static public String VersionName() throws PackageManager.NameNotFoundException {
-        return "";
+        return m_activity.getPackageManager().getPackageInfo(m_activity.getPackageName(), 0).versionName;
     }
 
     static public String SystemVersion() {
@@ -100,5 +103,6 @@ public class Commonfun {
     }
 
     static public void Vib(long i) {
+        ((Vibrator) m_activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(i);
     }
 }
