@@ -45,8 +45,7 @@ public class Commonfun {
         String str = "";
         if (m != null) {
             for (Map.Entry entry : m.entrySet()) {
-                String s = "{" + entry.getKey() + " = " + entry.getValue() + "},";
-                str += s;
+                str += "{" + entry.getKey() + " = " + entry.getValue() + "},";
             }
             // Drops the trailing comma, so "{a = 1},{b = 2}," becomes "{{a = 1},{b = 2}}" after
             // wrapping.
@@ -89,10 +88,10 @@ public class Commonfun {
             String str = list.get(i);
             // Splits at the first " = ", so a value may contain it. A repeated key keeps its last
             // value.
-            int indexOfPrent = list.get(i).indexOf(" = ");
-            if (indexOfPrent > 0) {
-                String Key = str.substring(0, indexOfPrent);
-                String Values = str.substring(indexOfPrent + 3, str.length());
+            int indexOfSeparator = str.indexOf(" = ");
+            if (indexOfSeparator > 0) {
+                String Key = str.substring(0, indexOfSeparator);
+                String Values = str.substring(indexOfSeparator + 3);
                 if (i == list.size() - 1) {
                     Values = Values.replace("}", "");
                 }
