@@ -12,8 +12,7 @@ public class LuanchActivity extends Activity {
         super.onCreate(bundle);
 
         if (GameActivity.instance == null) {
-            Intent intent = new Intent(LuanchActivity.this, GameActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, GameActivity.class));
         }
         // finish() only schedules closing, so Init below still runs. GameActivity is started only
         // when no instance exists.
