@@ -101,7 +101,7 @@ public class Commonfun {
         return map;
     }
 
-    static public void Vib(long i) {
-        ((Vibrator) m_activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(i);
+    static public void Vib(long milliseconds) {
+        ((Vibrator) m_activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(milliseconds);
     }
 }
